@@ -39,5 +39,6 @@ public class MainActivity extends FragmentActivity
 	
 	@Override
 	public void onTokenRetrieved(String googleToken) {
+		setTitle(googleToken);
 	}
 }
