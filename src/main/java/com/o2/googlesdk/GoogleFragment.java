@@ -20,6 +20,9 @@ public class GoogleFragment extends Fragment implements AccountManagerCallback<B
 		void onTokenRetrieved(String googleToken);
 	}
 
+	public GoogleFragment() {
+	}
+
 	public GoogleFragment(OnGoogleTokenFetched listener) {
 		this.listener = listener;
 	}

@@ -7,14 +7,13 @@ import android.content.*;
 import org.junit.*;
 import org.junit.runner.*;
 import org.robolectric.*;
-import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
 	@Test
 	public void signsInAndOut() {
-		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
 		AccountManager manager = AccountManager.get(activity);
 		Account account = new Account("a", "com.google");
 		manager.addAccountExplicitly(account, null, null);
@@ -23,7 +22,7 @@ public class MainActivityTest {
 		assertNotNull(Shadows.shadowOf(activity).getNextStartedActivity());
 		activity.onActivityResult(0, MainActivity.RESULT_CANCELED, null);
 		activity.onActivityResult(0, MainActivity.RESULT_OK, new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, "a"));
-		ShadowLooper.idleMainLooper();
+		Shadows.shadowOf(activity.getMainLooper()).idle();
 		assertEquals("token", activity.getTitle());
 		activity.findViewById(R.id.sign_in_launcher_google_button_logout).performClick();
 		assertNull(manager.peekAuthToken(account, GoogleFragment.SCOPE));
